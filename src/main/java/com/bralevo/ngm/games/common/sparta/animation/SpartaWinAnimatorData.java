@@ -16,6 +16,7 @@ import com.bralevo.ngm.uicore.widget.Widget;
 import com.bralevo.ngm.uicore.widget.parents.Region;
 import com.bralevo.utils.log.Logger;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -52,8 +53,9 @@ public class SpartaWinAnimatorData extends WinAnimatorData {
 		// Line numbers are 1-based and 0 means a win with no payline, so line 3 reads payline
 		// index 2.
 		if (win.getLineNumber() > 0) {
-			List<Slot> lineSlots = SlotGame.config().getPaylines().get(win.getLineNumber() - 1).getSlots();
-			// Drops winning slots so they get only the win-symbol animation, not both.
+			List<Slot> lineSlots = new ArrayList<>(SlotGame.config().getPaylines().get(win.getLineNumber() - 1).getSlots());
+			// Drops winning slots from a copy, so the payline keeps its own list and they get only the
+			// win-symbol animation, not both.
 			lineSlots.removeAll(win.getWinningSlots());
 			createSpartaAnimations(lineAnimations, lineSlots, lineSymbolAnim, SpartaGame.config().getLineSymbolSuffix());
 		}

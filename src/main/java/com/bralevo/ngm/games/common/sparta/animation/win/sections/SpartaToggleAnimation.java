@@ -216,10 +216,9 @@ public class SpartaToggleAnimation extends SpartaBaseAnimation {
         if (win.getLineNumber() <= 0) {
             animatedSlots = win.getWinningSlots();
         } else { // line animation
-            animatedSlots = config().getPaylines().get(win.getLineNumber() - 1).getSlots();
+            animatedSlots = new ArrayList<>(config().getPaylines().get(win.getLineNumber() - 1).getSlots());
             if (!isNormalWinDirection(win)) {
-                // Reverses the list the payline returns in place, so the next call for the same
-                // payline may get it already reversed.
+                // Reverses a copy, so a right-to-left line is animated from the right on every pass.
                 Collections.reverse(animatedSlots);
             }
         }
