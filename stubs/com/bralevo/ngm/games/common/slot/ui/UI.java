@@ -63,6 +63,7 @@ public class UI {
 		public final List<Widget> scene = new ArrayList<>();
 
 		public void addToScene(Widget widget, Slot slot, boolean onTop) {
+			widget.removeFromParent();
 			scene.add(widget);
 			widget.parent = scene;
 			widget.place = slot.toString();
