@@ -12,7 +12,7 @@ public class Widget {
 	protected String name = getClass().getSimpleName();
 	public String place;
 	public Collection<Widget> parent;
-	public boolean visible;
+	protected boolean visible;
 	private TweenAnimation tween;
 
 	public Widget() {
