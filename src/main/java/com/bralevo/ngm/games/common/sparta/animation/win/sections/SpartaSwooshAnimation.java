@@ -39,9 +39,9 @@ public class SpartaSwooshAnimation extends SpartaToggleAnimation {
 
     @Override
     protected void hideAnimation() {
-        // With overlapping off, the previous line's visuals are left in place while the next line
+        // With overlapping on, the previous line's visuals are left in place while the next line
         // starts.
-        if (config().isSwooshOverlappingEnabled()) {
+        if (!config().isSwooshOverlappingEnabled()) {
             super.hideAnimation();
         }
     }

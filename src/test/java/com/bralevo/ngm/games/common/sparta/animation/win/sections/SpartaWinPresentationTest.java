@@ -6,6 +6,7 @@ import com.bralevo.ngm.games.common.slot.model.common.Slot;
 import com.bralevo.ngm.games.common.slot.project.SlotGame;
 import com.bralevo.ngm.games.common.sparta.example.SpartaExample;
 import com.bralevo.ngm.games.common.sparta.project.SpartaGame;
+import com.bralevo.ngm.uicore.animation.Animation;
 import com.bralevo.ngm.uicore.media.Sound;
 import org.json.JSONObject;
 import org.junit.After;
@@ -98,6 +99,19 @@ public class SpartaWinPresentationTest {
 					"sym5_line at (1,0)", "sym2_line at (0,0)");
 		}
 		assertEquals("[(0,0), (1,0), (2,0), (3,0), (4,0)]", SlotGame.config().getPaylines().get(0).getSlots().toString());
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void swooshWithoutOverlappingHidesItsLastLineWhenItFinishes() {
+		play(1);
+		host.animator.stop();
+		host.data.prepareData(SpartaExample.spinResult((JMObject<JMNode>) spins.get(1)));
+		SpartaSwooshAnimation swoosh = new SpartaSwooshAnimation(host.data);
+		swoosh.start();
+		for (int ms = 0; ms < 3000; ms += 100) Animation.advance(100);
+		assertFalse(swoosh.isAnimating());
+		assertNull(host.data.getUI().getView().lineWin().parent);
 	}
 
 	@Test
