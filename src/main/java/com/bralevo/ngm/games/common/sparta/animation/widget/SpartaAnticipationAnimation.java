@@ -1,8 +1,7 @@
 package com.bralevo.ngm.games.common.sparta.animation.widget;
 
-import com.bralevo.ngm.games.common.slot.project.SlotGame;
 import com.bralevo.ngm.games.common.slot.ui.animation.widget.ImageAlphaAnimation;
-import com.bralevo.ngm.games.common.sparta.config.SpartaGameConfiguration;
+import com.bralevo.ngm.games.common.sparta.project.SpartaGame;
 import com.bralevo.ngm.uicore.animation.Animation;
 import com.bralevo.ngm.uicore.project.Resources;
 
@@ -16,8 +15,6 @@ public class SpartaAnticipationAnimation extends ImageAlphaAnimation {
 		// Starts fully transparent so the tween fades the image in rather than flashing it at full
 		// opacity first.
 		image.setOpacity(0);
-		// Casts the config to the Sparta type, so this widget works only when the game config is a
-		// SpartaGameConfiguration.
-		return Resources.getAnimation(((SpartaGameConfiguration) SlotGame.config()).getTweenKeys().getAnticipation()).createAnimation(image);
+		return Resources.getAnimation(SpartaGame.config().getTweenKeys().getAnticipation()).createAnimation(image);
 	}
 }

@@ -4,7 +4,7 @@ import com.bralevo.ngm.games.common.slot.project.SlotGame;
 import com.bralevo.ngm.games.common.slot.ui.animation.win.IWinAnimatorData;
 import com.bralevo.ngm.games.common.slot.ui.widgets.MessagePanel;
 import com.bralevo.ngm.games.common.sparta.audio.SpartaSound;
-import com.bralevo.ngm.games.common.sparta.config.SpartaGameConfiguration;
+import com.bralevo.ngm.games.common.sparta.project.SpartaGame;
 import com.bralevo.ngm.uicore.animation.events.AnimationHandler;
 import com.bralevo.ngm.uicore.media.AudioPool;
 import com.bralevo.ngm.uicore.media.Sound;
@@ -36,7 +36,7 @@ public class SpartaFreeSpinsSymbolsAnimation extends SpartaFeatureSymbolAnimator
 
 	@Override
 	protected String getAnimationId() {
-		return ((SpartaGameConfiguration)SlotGame.config()).getTweenKeys().getFreeGamesTrigger();
+		return SpartaGame.config().getTweenKeys().getFreeGamesTrigger();
 	}
 
 	@Override

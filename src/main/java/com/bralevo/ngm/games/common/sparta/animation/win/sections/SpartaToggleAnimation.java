@@ -4,10 +4,10 @@ import com.bralevo.ngm.games.common.core.ui.animation.DelayedHandler;
 import com.bralevo.ngm.games.common.slot.model.common.RoundWin;
 import com.bralevo.ngm.games.common.slot.model.common.Slot;
 import com.bralevo.ngm.games.common.slot.model.config.SlotGameConfiguration;
-import com.bralevo.ngm.games.common.slot.project.SlotGame;
 import com.bralevo.ngm.games.common.slot.ui.animation.win.IWinAnimatorData;
 import com.bralevo.ngm.games.common.sparta.animation.SpartaWinAnimatorData;
 import com.bralevo.ngm.games.common.sparta.config.SpartaGameConfiguration;
+import com.bralevo.ngm.games.common.sparta.project.SpartaGame;
 import com.bralevo.ngm.uicore.animation.Animation;
 import com.bralevo.ngm.uicore.animation.events.AnimationHandler;
 import com.bralevo.ngm.uicore.widget.Widget;
@@ -25,7 +25,7 @@ public class SpartaToggleAnimation extends SpartaBaseAnimation {
     
     protected int currentIndex;
     protected int delay;
-    protected SpartaGameConfiguration spartaConfig = (SpartaGameConfiguration) SlotGame.config();
+    protected SpartaGameConfiguration spartaConfig = SpartaGame.config();
     protected List<Integer> winAppearOrder;
     protected boolean overlappingEnabled;
     protected List<DelayedHandler> symbolsAnimationsEndHandlers;
