@@ -130,7 +130,7 @@ public abstract class SpartaFeatureSymbolAnimator extends SpartaBaseAnimation {
 
 	public boolean isFramed() {
 		return !SlotGame.config().getAnimationsConfig().isSymbolFrameDisabled();
-}
+	}
 
 	protected abstract String getAnimationId();
 

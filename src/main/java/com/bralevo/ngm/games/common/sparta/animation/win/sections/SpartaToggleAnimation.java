@@ -122,7 +122,7 @@ public class SpartaToggleAnimation extends SpartaBaseAnimation {
             });
             // The line-win display is tied to the position of the last winning slot, not the last
             // animated slot, since payline slots can outnumber winning ones.
-            if (i == win.getWinningSlots().size() - 1) { // to show line win only when last slot animation was shown
+            if (i == win.getWinningSlots().size() - 1) {
                 lineAnimations.addAction(new Runnable() {
                     @Override
                     public void run() {

@@ -56,8 +56,8 @@ public class SpartaTotalWinAnimation extends SpartaBaseAnimation {
             }
         });
         animations.add(totalWinContainer.getTweenAnimation().createAnimation(totalWinContainer));
-        for (Widget wa : winData.getWinAnimations().values()) {
-            animations.add(wa.getTweenAnimation().createAnimation(wa));
+        for (Widget winAnimation : winData.getWinAnimations().values()) {
+            animations.add(winAnimation.getTweenAnimation().createAnimation(winAnimation));
         }
         animations.add(new Animation.Action() {
             @Override
