@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 1: starting a Sparta game reads the Sparta configuration and puts the Sparta widgets over
+ * Starting a Sparta game reads the Sparta configuration and puts the Sparta widgets over
  * the slot framework's own.
  */
 public class SpartaGameCoreTest {

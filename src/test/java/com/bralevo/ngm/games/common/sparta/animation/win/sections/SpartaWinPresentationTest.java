@@ -26,7 +26,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 2 to 6, run as the example host runs them on the entries of example/spins.json, and the
+ * The win presentation, the symbol animations of a win, the bonus and free-spins triggers and the
+ * anticipation, run as the example host runs them on the entries of example/spins.json, and the
  * rules they rest on. What a player would see or hear is read from the printed lines.
  */
 public class SpartaWinPresentationTest {
