@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class SpartaExample implements GameClient {
 
-	protected static final int STEP_MS = 100;
+	public static final int STEP_MS = 100;
 
 	public final SpartaWinAnimatorData data;
 	public final SpartaWinAnimator animator;

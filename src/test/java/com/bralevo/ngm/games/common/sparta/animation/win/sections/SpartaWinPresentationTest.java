@@ -110,7 +110,7 @@ public class SpartaWinPresentationTest {
 		host.data.prepareData(SpartaExample.spinResult((JMObject<JMNode>) spins.get(1)));
 		SpartaSwooshAnimation swoosh = new SpartaSwooshAnimation(host.data);
 		swoosh.start();
-		for (int ms = 0; ms < 3000; ms += 100) Animation.advance(100);
+		for (int ms = 0; ms < 3000; ms += SpartaExample.STEP_MS) Animation.advance(SpartaExample.STEP_MS);
 		assertFalse(swoosh.isAnimating());
 		assertNull(host.data.getUI().getView().lineWin().parent);
 	}
